@@ -1,0 +1,66 @@
+package pl.elveno.internetboost;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.jjoe64.graphview.GraphView;
+import com.jjoe64.graphview.GraphViewSeries;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class StatisticsFragmentTest {
+
+	/** Job 6: a point a second per series, at the bases for the status, until the page is destroyed. */
+	@Test
+	public void graphGainsPointsForTheStatusUntilDestroyed() throws InterruptedException {
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		MainActivity activity = controller.get();
+		StatisticsFragment page = (StatisticsFragment) activity.adapter.getItem(1);
+
+		int from = waitForPoints(page, 1);
+		assertWithin(page.seriesSin, from, 51, 71);
+		assertWithin(page.seriesCos, from, 1, 21);
+
+		activity.getPreferences(0).edit().putBoolean("status", true).commit();
+		from = waitForPoints(page, 1);
+		assertWithin(page.seriesSin, from, 81, 101);
+		assertWithin(page.seriesCos, from, 21, 41);
+
+		controller.pause().stop().destroy();
+		page.thread.join(2000);
+		assertFalse(page.thread.isAlive());
+		int count = page.seriesSin.values.size();
+		Thread.sleep(1200);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(count, page.seriesSin.values.size());
+	}
+
+	/** Waits in real time for more points in both series; returns the index of the first new one. */
+	private static int waitForPoints(StatisticsFragment page, int more) throws InterruptedException {
+		shadowOf(Looper.getMainLooper()).idle();
+		int from = page.seriesCos.values.size();
+		for (int i = 0; i < 50 && page.seriesCos.values.size() < from + more; i++) {
+			Thread.sleep(100);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertTrue(page.seriesCos.values.size() >= from + more);
+		return from;
+	}
+
+	private static void assertWithin(GraphViewSeries series, int from, int low, int high) {
+		List<GraphView.GraphViewData> values = series.values;
+		for (GraphView.GraphViewData point : values.subList(from, values.size()))
+			assertTrue(point.valueY + " not in " + low + ".." + high, point.valueY >= low && point.valueY <= high);
+	}
+}
