@@ -76,12 +76,12 @@ public abstract class GraphView extends View {
 		invalidate();
 	}
 
-	/** Moves the x range shown so that it ends at the newest point. */
+	/** Moves the x range shown so that it ends at the newest point, the last that a series was given. */
 	void scrollToEnd() {
 		double last = -Double.MAX_VALUE;
 		for (GraphViewSeries s : series)
-			for (GraphViewData d : s.values)
-				last = Math.max(last, d.valueX);
+			if (!s.values.isEmpty())
+				last = Math.max(last, s.values.get(s.values.size() - 1).valueX);
 		viewportStart = last - viewportSize;
 	}
 
