@@ -59,6 +59,8 @@ public class ManagementFragment extends PageFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		// A page that the system rebuilds comes back without newInstance.
+		main = (MainActivity) getActivity();
 	}
 
 	@Override
@@ -93,7 +95,7 @@ public class ManagementFragment extends PageFragment {
 		        ((TextView)theToolTipLayout.findViewById(R.id.Tip)).setText(R.string.first_tooltip);
 				myToolTipView = toolTipRelativeLayout.showToolTipForView(new ToolTip()
 				    .withContentView(theToolTipLayout)
-				    .withColor(getResources().getColor(R.color.holo_orange)), ManagementFragment.this.view.findViewById(R.id.ActionBtn));
+				    .withColor(main.getResources().getColor(R.color.holo_orange)), ManagementFragment.this.view.findViewById(R.id.ActionBtn));
 			}
 		};
 		

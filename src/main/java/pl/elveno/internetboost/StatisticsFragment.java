@@ -54,6 +54,8 @@ public class StatisticsFragment extends PageFragment{
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A page that the system rebuilds comes back without newInstance.
+        main = (MainActivity) getActivity();
     }
 	
 	Bitmap bitmap = null;
@@ -62,7 +64,9 @@ public class StatisticsFragment extends PageFragment{
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_statistics, container, false);
 		LinearLayout fl = (LinearLayout) view.findViewById(R.id.card);
-		thread = new GraphThread();
+		// One thread for the fragment's life: a rebuilt view keeps it, and it posts to the new layout.
+		if(thread == null)
+			thread = new GraphThread();
 		Log.d("all", "the cars");
         i = 1;
         // init example series data

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v4.app.FragmentManager;
 
 import com.jjoe64.graphview.GraphView;
 import com.jjoe64.graphview.GraphViewSeries;
@@ -44,6 +45,36 @@ public class StatisticsFragmentTest {
 		Thread.sleep(1200);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(count, page.seriesSin.values.size());
+	}
+
+	/** Pages that the system rebuilds after a rotation come back without newInstance, and keep working. */
+	@Test
+	public void graphKeepsGoingAfterTheActivityIsRecreated() throws InterruptedException {
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		controller.recreate();
+		StatisticsFragment page = (StatisticsFragment) controller.get().getSupportFragmentManager()
+				.findFragmentByTag("android:switcher:" + R.id.pager + ":1");
+
+		int from = waitForPoints(page, 1);
+		assertWithin(page.seriesSin, from, 51, 71);
+		controller.pause().stop().destroy();
+	}
+
+	/** A page whose view is rebuilt, as when it is detached and attached again, runs one graph thread. */
+	@Test
+	public void rebuiltViewLeavesNoThreadRunningAfterDestroy() throws InterruptedException {
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		FragmentManager manager = controller.get().getSupportFragmentManager();
+		StatisticsFragment page = (StatisticsFragment) controller.get().adapter.getItem(1);
+		Thread first = page.thread;
+		manager.beginTransaction().detach(page).commit();
+		manager.executePendingTransactions();
+		manager.beginTransaction().attach(page).commit();
+		manager.executePendingTransactions();
+
+		controller.pause().stop().destroy();
+		first.join(2000);
+		assertFalse(first.isAlive());
 	}
 
 	/** Waits in real time for more points in both series; returns the index of the first new one. */
