@@ -28,7 +28,8 @@ public class MainActivity extends FragmentActivity {
 		currentColor = getResources().getColor(R.color.holo_blue);
 		setContentView(R.layout.activity_main);
 
-		// getItem hands back these instances, so getItem(0) is the page that the pager shows.
+		// On a first start getItem hands back these instances, so getItem(0) is the page that the pager
+		// shows; after a rebuild the pager keeps the pages that the fragment manager restored.
 		final PageFragment[] pages = { ManagementFragment.newInstance(this), StatisticsFragment.newInstance(this) };
 		adapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
 			@Override
