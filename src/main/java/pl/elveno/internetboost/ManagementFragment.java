@@ -33,13 +33,13 @@ public class ManagementFragment extends PageFragment {
 	int i;
 	LineGraphView graphView;
 	Thread thread;
-	int base, addiction = 0, addiction2 = 0;
+	int base, downloadOffset = 0, uploadOffset = 0;
 
 	LinearLayout layout;
 
 	public MainActivity main;
 	
-	GraphViewSeries seriesSin, seriesCos;
+	GraphViewSeries downloadSeries, uploadSeries;
 	
 	ArrayList<DialogAdapter> dialogs = new ArrayList<DialogAdapter>(); 
 	ArrayList<DialogAdapter> dialogs_on = new ArrayList<DialogAdapter>(); 

@@ -32,17 +32,17 @@ public class StatisticsFragment extends PageFragment{
 	
 	LineGraphView graphView ;
 	
-	int addiction = 0;
+	int downloadOffset = 0;
 	Thread thread;
 	LinearLayout layout;
-	GraphViewSeries seriesSin;
-	GraphViewSeries seriesCos;
+	GraphViewSeries downloadSeries;
+	GraphViewSeries uploadSeries;
 	/**
 	 * Shared x counter for both series: each tick adds 2, so Download takes even x values and
 	 * Upload odd ones.
 	 */
 	int i;
-	int addiction2 = 0;
+	int uploadOffset = 0;
 	
 	// newInstance constructor keeping a reference to the owning activity
 	public static StatisticsFragment newInstance(MainActivity m) {
@@ -74,12 +74,12 @@ public class StatisticsFragment extends PageFragment{
                         getActivity() // context
                         , "Internet Speed" // heading
         );
-        seriesSin = new GraphViewSeries("Download",new GraphViewSeries.GraphViewStyle(Color.rgb(140, 0, 30),5,Color.LTGRAY), new GraphView.GraphViewData[] {
+        downloadSeries = new GraphViewSeries("Download",new GraphViewSeries.GraphViewStyle(Color.rgb(140, 0, 30),5,Color.LTGRAY), new GraphView.GraphViewData[] {
                 new GraphView.GraphViewData(1, 0)});
-        seriesCos = new GraphViewSeries("Upload",new GraphViewSeries.GraphViewStyle(Color.rgb(140, 0, 30),5,Color.LTGRAY), new GraphView.GraphViewData[] {
+        uploadSeries = new GraphViewSeries("Upload",new GraphViewSeries.GraphViewStyle(Color.rgb(140, 0, 30),5,Color.LTGRAY), new GraphView.GraphViewData[] {
                 new GraphView.GraphViewData(1, 0)});
-        graphView.addSeries(seriesSin); // data
-        graphView.addSeries(seriesCos); // data
+        graphView.addSeries(downloadSeries); // data
+        graphView.addSeries(uploadSeries); // data
         graphView.setDrawBackground(true );
         // Shows 100 x units, about the last 50 ticks of each series.
         graphView.setViewPort(100, 100);
@@ -124,23 +124,23 @@ public class StatisticsFragment extends PageFragment{
 							// On average one tick in five picks a new offset in -9..9, which then
 							// holds until the next pick.
 							if(r.nextInt(5) == 4)
-								addiction = r.nextInt(10) - r.nextInt(10);
+								downloadOffset = r.nextInt(10) - r.nextInt(10);
 							
 							// Example: status true, offset 4, noise 2 gives 96; the noise is 0..2.
-							seriesSin.appendData(new GraphView.GraphViewData(++i, base + addiction + r.nextInt(3)), true);
+							downloadSeries.appendData(new GraphView.GraphViewData(++i, base + downloadOffset + r.nextInt(3)), true);
 							
 							// Upload base is 10 while "status" is false and 30 while true.
 							base =! pref.getBoolean("status", false) ? 10 : 30;
 							
 							if(r.nextInt(5) == 4)
-								addiction2 = r.nextInt(10) - r.nextInt(10);
+								uploadOffset = r.nextInt(10) - r.nextInt(10);
 							
-							seriesCos.appendData(new GraphView.GraphViewData(++i, base + addiction2 + r.nextInt(3)), true);
+							uploadSeries.appendData(new GraphView.GraphViewData(++i, base + uploadOffset + r.nextInt(3)), true);
 							
 							
-							int Color1 = ((MainActivity) getActivity()).currentColor ;
+							int themeColor = ((MainActivity) getActivity()).currentColor ;
 							float[] hsv = new float[3];
-							Color.colorToHSV(Color1, hsv);
+							Color.colorToHSV(themeColor, hsv);
 							// Upload line is the theme color at 70% brightness.
 							hsv[2] *= 0.7f;
 							int cupload = Color.HSVToColor(hsv);
@@ -180,9 +180,9 @@ public class StatisticsFragment extends PageFragment{
 					        }
 							
 							// Line width scales with screen height, e.g. 1920 / 256 = 7 px.
-							seriesSin.setStyle(new GraphViewSeries.GraphViewStyle(Color1,Measuredheight/256, cdownline ));
+							downloadSeries.setStyle(new GraphViewSeries.GraphViewStyle(themeColor,Measuredheight/256, cdownline ));
 							
-							seriesCos.setStyle(new GraphViewSeries.GraphViewStyle(cupload,Measuredheight/256, cupline));
+							uploadSeries.setStyle(new GraphViewSeries.GraphViewStyle(cupload,Measuredheight/256, cupline));
 							
 							
 							Paint paint = new Paint();

@@ -30,21 +30,21 @@ public class StatisticsFragmentTest {
 		StatisticsFragment page = (StatisticsFragment) activity.adapter.getItem(1);
 
 		int from = waitForPoints(page, 1);
-		assertWithin(page.seriesSin, from, 51, 71);
-		assertWithin(page.seriesCos, from, 1, 21);
+		assertWithin(page.downloadSeries, from, 51, 71);
+		assertWithin(page.uploadSeries, from, 1, 21);
 
 		activity.getPreferences(0).edit().putBoolean("status", true).commit();
 		from = waitForPoints(page, 1);
-		assertWithin(page.seriesSin, from, 81, 101);
-		assertWithin(page.seriesCos, from, 21, 41);
+		assertWithin(page.downloadSeries, from, 81, 101);
+		assertWithin(page.uploadSeries, from, 21, 41);
 
 		controller.pause().stop().destroy();
 		page.thread.join(2000);
 		assertFalse(page.thread.isAlive());
-		int count = page.seriesSin.values.size();
+		int count = page.downloadSeries.values.size();
 		Thread.sleep(1200);
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(count, page.seriesSin.values.size());
+		assertEquals(count, page.downloadSeries.values.size());
 	}
 
 	/** Pages that the system rebuilds after a rotation come back without newInstance, and keep working. */
@@ -56,7 +56,7 @@ public class StatisticsFragmentTest {
 				.findFragmentByTag("android:switcher:" + R.id.pager + ":1");
 
 		int from = waitForPoints(page, 1);
-		assertWithin(page.seriesSin, from, 51, 71);
+		assertWithin(page.downloadSeries, from, 51, 71);
 		controller.pause().stop().destroy();
 	}
 
@@ -80,12 +80,12 @@ public class StatisticsFragmentTest {
 	/** Waits in real time for more points in both series; returns the index of the first new one. */
 	private static int waitForPoints(StatisticsFragment page, int more) throws InterruptedException {
 		shadowOf(Looper.getMainLooper()).idle();
-		int from = page.seriesCos.values.size();
-		for (int i = 0; i < 50 && page.seriesCos.values.size() < from + more; i++) {
+		int from = page.uploadSeries.values.size();
+		for (int i = 0; i < 50 && page.uploadSeries.values.size() < from + more; i++) {
 			Thread.sleep(100);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
-		assertTrue(page.seriesCos.values.size() >= from + more);
+		assertTrue(page.uploadSeries.values.size() >= from + more);
 		return from;
 	}
 
