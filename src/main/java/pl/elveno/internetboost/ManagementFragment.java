@@ -81,8 +81,8 @@ public class ManagementFragment extends PageFragment {
 		hsv[1] *= 0.07;
 		int c = Color.HSVToColor(hsv);
 		
-		LinearLayout rl2 = (LinearLayout) this.view.findViewById(R.id.StateBlockColor);
-		rl2.setBackgroundColor(c); 
+		LinearLayout stateBlock = (LinearLayout) this.view.findViewById(R.id.StateBlockColor);
+		stateBlock.setBackgroundColor(c); 
 		  
 		final ToolTipRelativeLayout toolTipRelativeLayout = (ToolTipRelativeLayout) this.view.findViewById(R.id.activity_main_tooltipRelativeLayout);
 		// Shows the first-use tooltip pointing at the action button

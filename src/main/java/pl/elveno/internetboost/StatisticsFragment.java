@@ -63,7 +63,7 @@ public class StatisticsFragment extends PageFragment{
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_statistics, container, false);
-		LinearLayout fl = (LinearLayout) view.findViewById(R.id.card);
+		LinearLayout card = (LinearLayout) view.findViewById(R.id.card);
 		// One thread for the fragment's life: a rebuilt view keeps it, and it posts to the new layout.
 		if(thread == null)
 			thread = new GraphThread();
@@ -93,8 +93,8 @@ public class StatisticsFragment extends PageFragment{
 		layout.addView(graphView);
 		if(!thread.isAlive())
 			thread.start();
-		fl.removeAllViews();
-		fl.addView(layout);
+		card.removeAllViews();
+		card.addView(layout);
 		return view;
 	}
 	@Override

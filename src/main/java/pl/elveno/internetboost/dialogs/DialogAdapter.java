@@ -78,14 +78,14 @@ public abstract class DialogAdapter
 		// Dialog ids are offsets from start_id into the list passed to show.
 		DialogAdapter adapter = dialogs.get(id - start_id);
 		String dialogname = adapter.getDialogName();
-		String temp = "pl.elveno.internetboost.dialogs.";
+		String prefix = "pl.elveno.internetboost.dialogs.";
 		
 		// Picks the dialog type by class name, so these subclasses must keep this package and
 		// name, or null is returned.
-		if(dialogname.equals(temp + "ProgressDialogAdapter"))
+		if(dialogname.equals(prefix + "ProgressDialogAdapter"))
 			return new ProgressDialog(context);
 		
-		else if(dialogname.equals(temp + "AlertDialogAdapter"))
+		else if(dialogname.equals(prefix + "AlertDialogAdapter"))
 			 return new AlertDialog.Builder(context)
 			    .setMessage("OK")
 			    .setCancelable(false)
