@@ -69,9 +69,6 @@ public class ManagementFragment extends PageFragment {
 		view = inflater.inflate(
 				R.layout.fragment_management, container, false);
  
-		// This local shadows the view field, so the field is reached as this.view from here on.
-		ImageView view = (ImageView) this.view.findViewById(R.id.ActionBtn);
-		
 		// Very light, desaturated tint of the current theme color
 		float[] hsv = new float[3];
 		Color.colorToHSV(main.currentColor, hsv);

@@ -168,14 +168,11 @@ public class StatisticsFragment extends PageFragment{
 					        if(Build.VERSION.SDK_INT >= 13)
 					        {
 					            w.getDefaultDisplay().getSize(size);
-
-					            int measuredwidth = size.x;
 					            Measuredheight = size.y;
 					        }
 					        else
 					        {
 					            Display d = w.getDefaultDisplay(); 
-					           int  measuredwidth = d.getWidth();
 					           Measuredheight  = d.getHeight(); 
 					        }
 							
