@@ -1,5 +1,6 @@
 package pl.elveno.internetboost;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -97,7 +98,7 @@ public class ManagementFragment extends PageFragment {
 		};
 		
 		// The "status" key read here must match the one the click handler reads.
-		SharedPreferences pref = getActivity().getPreferences(0);
+		SharedPreferences pref = getActivity().getPreferences(Context.MODE_PRIVATE);
 		TextView sttxt = (TextView) this.view.findViewById(R.id.StatusText);
 		ImageView stic = (ImageView) this.view.findViewById(R.id.StatusIcon);
 		
@@ -154,7 +155,7 @@ public class ManagementFragment extends PageFragment {
 			public void onClick(View v) {  
 				// Reads the preference on each click, not the value from creation, so later status
 				// changes apply.
-				if (!getActivity().getPreferences(0).getBoolean("status", false)){
+				if (!getActivity().getPreferences(Context.MODE_PRIVATE).getBoolean("status", false)){
 					Log.d("tag", "1");
 					DialogAdapter.show(main, dialogs, 0);
 					if(myToolTipView != null){

@@ -165,7 +165,7 @@ public class StatisticsFragment extends PageFragment{
 							Point size = new Point();
 							int Measuredheight = 0;
 					        WindowManager w = main.getWindowManager();
-					        if(Build.VERSION.SDK_INT >= 13)
+					        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2)
 					        {
 					            w.getDefaultDisplay().getSize(size);
 					            Measuredheight = size.y;

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -118,7 +119,7 @@ public class ManagementFragmentTest {
 	}
 
 	private static void assertStatus(MainActivity activity, boolean on) {
-		assertEquals(on, activity.getPreferences(0).getBoolean("status", false));
+		assertEquals(on, activity.getPreferences(Context.MODE_PRIVATE).getBoolean("status", false));
 		TextView text = (TextView) activity.findViewById(R.id.StatusText);
 		assertEquals(activity.getString(on ? R.string.status_on : R.string.status_off), text.getText().toString());
 		ImageView icon = (ImageView) activity.findViewById(R.id.StatusIcon);

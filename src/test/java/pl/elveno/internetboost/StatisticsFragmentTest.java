@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 import android.support.v4.app.FragmentManager;
 
@@ -33,7 +34,7 @@ public class StatisticsFragmentTest {
 		assertWithin(page.downloadSeries, from, 51, 71);
 		assertWithin(page.uploadSeries, from, 1, 21);
 
-		activity.getPreferences(0).edit().putBoolean("status", true).commit();
+		activity.getPreferences(Context.MODE_PRIVATE).edit().putBoolean("status", true).commit();
 		from = waitForPoints(page, 1);
 		assertWithin(page.downloadSeries, from, 81, 101);
 		assertWithin(page.uploadSeries, from, 21, 41);

@@ -150,7 +150,7 @@ public abstract class DialogAdapter
 				@Override
 				public void onDismiss(DialogInterface dialog) 
 				{
-					SharedPreferences pref = context.getPreferences(0);
+					SharedPreferences pref = context.getPreferences(Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor = pref.edit();
 					// Closing the last dialog flips "status".
 					if(!pref.getBoolean("status", false))
