@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-	/** Job 1: the launcher starts MainActivity on the management page, statistics one page away. */
+	/** The launcher starts MainActivity on the management page, statistics one page away. */
 	@Test
 	public void launcherOpensTheManagementPageWithStatisticsNext() {
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()

@@ -31,7 +31,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class ManagementFragmentTest {
 
-	/** Job 2: status off shows its text, icon and, 400 ms later, the tooltip at the action button. */
+	/** Status off shows its text, icon and, 400 ms later, the tooltip at the action button. */
 	@Test
 	public void statusOffShowsTheFirstUseTooltip() {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -52,7 +52,7 @@ public class ManagementFragmentTest {
 		assertEquals(activity.getResources().getColor(R.color.holo_orange), ((ColorDrawable) tip.getBackground()).getColor());
 	}
 
-	/** Job 2, status on: its text and icon, and no tooltip. */
+	/** Status on shows its text and icon, and no tooltip. */
 	@Test
 	public void statusOnShowsNoTooltip() {
 		setStatus(true);
@@ -62,7 +62,7 @@ public class ManagementFragmentTest {
 		assertNull(((ManagementFragment) activity.adapter.getItem(0)).myToolTipView);
 	}
 
-	/** Job 3: the boost chain, each progress closing by itself, then the alert whose OK turns status on. */
+	/** The boost chain, each progress closing by itself, then the alert whose OK turns status on. */
 	@Test
 	public void boostRunsItsDialogsAndTurnsStatusOn() throws InterruptedException {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -87,7 +87,7 @@ public class ManagementFragmentTest {
 		assertEquals(1, activity.getPager().getCurrentItem());
 	}
 
-	/** Job 4: while on, the revert chain turns status off. */
+	/** While on, the revert chain turns status off. */
 	@Test
 	public void revertRunsItsDialogsAndTurnsStatusOff() throws InterruptedException {
 		setStatus(true);
@@ -104,7 +104,7 @@ public class ManagementFragmentTest {
 		assertEquals(1, activity.getPager().getCurrentItem());
 	}
 
-	/** Job 5: Hand asks Android to view the app's market page. */
+	/** Hand asks Android to view the app's market page. */
 	@Test
 	public void handOpensTheMarketPage() {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

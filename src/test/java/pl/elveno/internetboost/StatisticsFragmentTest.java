@@ -23,7 +23,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsFragmentTest {
 
-	/** Job 6: a point a second per series, at the bases for the status, until the page is destroyed. */
+	/** A point a second per series, at the bases for the status, until the page is destroyed. */
 	@Test
 	public void graphGainsPointsForTheStatusUntilDestroyed() throws InterruptedException {
 		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
