@@ -115,7 +115,7 @@ public class ManagementFragmentTest {
 	}
 
 	private static void setStatus(boolean on) {
-		RuntimeEnvironment.getApplication().getSharedPreferences("MainActivity", 0).edit().putBoolean("status", on).commit();
+		RuntimeEnvironment.getApplication().getSharedPreferences("MainActivity", Context.MODE_PRIVATE).edit().putBoolean("status", on).commit();
 	}
 
 	private static void assertStatus(MainActivity activity, boolean on) {
